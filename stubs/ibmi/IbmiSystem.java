@@ -80,6 +80,7 @@ public final class IbmiSystem {
         program("QSYS", "QSYGETPH", "util/pcml/qsysgetph", this::qsygetph);
         program("QSYS", "QWTSETP", "util/pcml/qwtsetp", IbmiSystem::qwtsetp);
         library("QGPL");
+        Programs.install(this);
     }
 
     boolean hasProfile(String user) {
