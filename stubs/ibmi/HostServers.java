@@ -148,7 +148,7 @@ public final class HostServers implements Closeable {
                     new Reply(0xE008, 0xF002, request).int32(0x00020001).send(out);
                     return;
                 }
-                job = system.newJob(user);
+                job = new IbmiSystem.Job(user);
                 String jobName = jobNumber.incrementAndGet() + "/" + user + "/QZRCSRVS";
                 byte[] item = concat(int32(CCSID), IbmiSystem.ebcdic(jobName));
                 new Reply(0xE008, 0xF002, request).int32(0).item(0x111F, item).send(out);

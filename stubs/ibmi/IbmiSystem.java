@@ -87,10 +87,6 @@ public final class IbmiSystem {
         return profiles.contains(user);
     }
 
-    Job newJob(String user) {
-        return new Job(user);
-    }
-
     // ---- what the system holds
 
     void library(String name) {
