@@ -33,10 +33,8 @@ public class QwtsetpAdapter extends PcmlAdapter {
 		if (s!=null) {
 			throw new Exception(s);
 		}
-		byte[] b = qsygetph.getPROFILEHANDLE();
-		// The handle has to be fetched first, because this program is executed with exactly the
-		// bytes QSYGETPH returned.
-		this.setPROFILEHANDLE(b);
+		// This program is executed with exactly the bytes QSYGETPH returned.
+		setPROFILEHANDLE(qsygetph.getPROFILEHANDLE());
 		execute();
 		s = getFirstMessage();
 		if (s!=null) {
