@@ -25,7 +25,6 @@ public final class HostServers implements Closeable {
 
     private static final int PASSWORD_LEVEL = 2;
     private static final int DATASTREAM_LEVEL = 10;
-    private static final int CCSID = 37;
 
     private final IbmiSystem system;
     private final List<ServerSocket> sockets = new ArrayList<>();
@@ -122,7 +121,7 @@ public final class HostServers implements Closeable {
             } else if (id == 0x7004) {
                 String user = userId(request, 21);
                 int rc = system.hasProfile(user) ? 0 : 0x00020001;
-                new Reply(0xE009, 0xF004, request).int32(rc).item(0x1114, int32(CCSID)).send(out);
+                new Reply(0xE009, 0xF004, request).int32(rc).item(0x1114, int32(IbmiSystem.CCSID)).send(out);
             } else {
                 return; // 7006: end of the sign-on session
             }
@@ -150,10 +149,10 @@ public final class HostServers implements Closeable {
                 }
                 job = new IbmiSystem.Job(user);
                 String jobName = jobNumber.incrementAndGet() + "/" + user + "/QZRCSRVS";
-                byte[] item = concat(int32(CCSID), IbmiSystem.ebcdic(jobName));
+                byte[] item = concat(int32(IbmiSystem.CCSID), IbmiSystem.ebcdic(jobName));
                 new Reply(0xE008, 0xF002, request).int32(0).item(0x111F, item).send(out);
             } else if (id == 0x1001) {
-                Reply r = new Reply(0xE008, 0x8001, request).u16(0).int32(CCSID);
+                Reply r = new Reply(0xE008, 0x8001, request).u16(0).int32(IbmiSystem.CCSID);
                 r.bytes(IbmiSystem.ebcdic("2924")).int32(1).u16(DATASTREAM_LEVEL).send(out);
             } else if (id == 0x1002 && job != null) {
                 int option = request[20];

@@ -20,6 +20,9 @@ import com.ibm.as400.access.BinaryConverter;
 
 public final class IbmiSystem {
 
+    /** The CCSID of the system's text: EBCDIC, US English. */
+    static final int CCSID = 37;
+
     public record Message(String id, int type, int severity, String file, String library, String text) {
     }
 
@@ -219,13 +222,13 @@ public final class IbmiSystem {
         job.user = (String) user;
     }
 
-    // ---- EBCDIC (CCSID 37)
+    // ---- EBCDIC (CCSID)
 
     static byte[] ebcdic(String s) {
-        return new AS400Text(s.length(), 37).toBytes(s);
+        return new AS400Text(s.length(), CCSID).toBytes(s);
     }
 
     static String ebcdic(byte[] b, int offset, int length) {
-        return (String) new AS400Text(length, 37).toObject(b, offset);
+        return (String) new AS400Text(length, CCSID).toObject(b, offset);
     }
 }

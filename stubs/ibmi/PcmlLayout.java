@@ -63,7 +63,7 @@ final class PcmlLayout {
             int length = type.equals("struct") ? 0 : Integer.parseInt(e.getAttribute("length"));
             int precision = e.hasAttribute("precision") ? Integer.parseInt(e.getAttribute("precision")) : 0;
             AS400DataType converter = switch (type) {
-                case "char" -> new AS400Text(length, 37);
+                case "char" -> new AS400Text(length, IbmiSystem.CCSID);
                 case "packed" -> new AS400PackedDecimal(length, precision);
                 case "zoned" -> new AS400ZonedDecimal(length, precision);
                 case "int" -> new AS400Bin4();
